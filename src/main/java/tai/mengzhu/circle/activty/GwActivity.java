@@ -1,0 +1,161 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.weedth.sderh.mghst.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Random;
+
+import org.litepal.LitePal;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.adapter.GwAdapter;
+import tai.mengzhu.circle.entity.GwEntity;
+import tai.mengzhu.circle.entity.TimuEntity;
+
+/**
+ * King's game screen: one grid cell per player, one of them picked as king each time the list is
+ * rebuilt.
+ */
+public final class GwActivity extends AdActivity {
+
+    /**
+     * Player count, read from the stored "国王游戏" row in initView and replaced by the settings
+     * dialog.
+     */
+    private int gameCount;
+    private GwAdapter adapter = new GwAdapter();
+    private ArrayList<TimuEntity> questions = new ArrayList<>();
+
+    public static final void reloadQuestions(GwActivity activity) {
+        activity.populateQuestions();
+    }
+
+    /**
+     * Rebuilds the list from scratch, so calling it again after the count changes never leaves
+     * stale cells. Random.nextInt needs gameCount above zero; the dialog only stores counts above
+     * zero.
+     */
+    private final void populateQuestions() {
+        questions.clear();
+
+        for (int i = 0; i < gameCount; i++) {
+            questions.add(new TimuEntity(null, null, 0, null, 0, 31, null));
+        }
+
+        adapter.S(questions);
+        adapter.notifyDataSetChanged();
+        // one random player becomes the king
+        adapter.setKingPosition((new Random()).nextInt(gameCount));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_gw;
+    }
+
+    @Override
+    protected void initView() {
+        // The count comes from the stored row whose title is "国王游戏", and is read before
+        // populateQuestions needs it.
+        gameCount = LitePal.where("title = ?", "国王游戏").findFirst(GwEntity.class).getNum();
+
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).o("国王游戏");
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                finish();
+            }
+        });
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).n("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+
+                final QMUIDialog.a builder = new QMUIDialog.a(GwActivity.this);
+                builder.u("国王游戏");
+                builder.F("在此输入游戏人数");
+                builder.E(2);
+                builder.c("取消", DismissDialogListener.INSTANCE);
+                builder.c("确定", new b_2.b_3() {
+                    @Override
+                    public final void a(QMUIDialog dialog, int index) {
+                        boolean value;
+                        CharSequence input;
+
+                         // Empty input skips parsing and falls through to the toast below.
+                         value = (builder.D().getText().length() > 0) ? true : false;
+
+                        if (value) {
+                             input = builder.D().getText();
+                             int p = Integer.parseInt(input.toString());
+                             // Zero or negative counts are refused, which keeps nextInt's bound
+                             // positive.
+                             if(p > 0){
+                                 GwEntity current = new GwEntity();
+                                 current.setNum(p);
+                                 // The count is saved first so it outlives this screen; the field
+                                 // and the list are then updated to match.
+                                 current.updateAll("title = ?","国王游戏");
+                                 setGameCount(current.getNum());
+                                 reloadQuestions(GwActivity.this);
+                                 dialog.dismiss();
+                                 // Return early so the error toast below shows only for empty or
+                                 // non-positive input.
+                                 return;
+                             }
+                        }
+
+                        Toast.makeText(getApplicationContext(), "请填入游戏人数", Toast.LENGTH_SHORT).show();
+                    }
+                });
+                builder.v();
+                reloadQuestions(GwActivity.this);
+            }
+        });
+        RecyclerView rv = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
+        rv.setLayoutManager(new GridLayoutManager(this.context,2));
+
+
+        // This looks up the same view as rv, served from the cache.
+        RecyclerView rv2 = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
+        rv2.setAdapter(adapter);
+        adapter.setItemClickListener(EmptyItemClickListener.INSTANCE);
+        // Runs after the adapter is attached, so the first list and king pick are shown straight
+        // away.
+        populateQuestions();
+
+    }
+
+    private HashMap viewCache;
+
+    /**
+     * Each id is looked up with findViewById once and the result reused. A null result is not
+     * cached, so the lookup runs again next time.
+     */
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    public final void setGameCount(int count) {
+        this.gameCount = count;
+    }
+}

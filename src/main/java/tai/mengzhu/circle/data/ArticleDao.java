@@ -1,0 +1,106 @@
+package tai.mengzhu.circle.data;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import tai.mengzhu.circle.App;
+import tai.mengzhu.circle.entity.ArticleModel;
+
+public class ArticleDao {
+    /**
+     * Reads every row of gonglumodel into ArticleModel objects; the database is opened and closed
+     * on each call.
+     */
+    public static List<ArticleModel> loadArticles() {
+        List<ArticleModel> models = new ArrayList<>();
+        ArticleDao articleDao = new ArticleDao();
+        SQLiteDatabase sqLiteDatabase = articleDao.openDatabase(App.getContext());
+        Cursor c = sqLiteDatabase.rawQuery("select * from gonglumodel ", null);
+        //判断Cursor中是否有数据
+        if (c.moveToFirst()) {
+            do {
+                ArticleModel articleModel = new ArticleModel();
+                // getColumnIndex returns -1 for a missing column, so these names must match the
+                // table schema.
+                articleModel.title = c.getString(c.getColumnIndex("title"));
+                articleModel.img = c.getString(c.getColumnIndex("image"));
+                articleModel.count = c.getString(c.getColumnIndex("count"));
+                articleModel.url = c.getString(c.getColumnIndex("content"));
+                models.add(articleModel);
+            } while (c.moveToNext());//循环判断游标下一个是否有值，如果没有，则停止循环
+        }
+        //一定记得关闭数据库
+        if (c != null && !c.isClosed()) {
+            c.close();
+        }
+        if (sqLiteDatabase.isOpen() || sqLiteDatabase != null) {
+            sqLiteDatabase.close();
+        }
+        return models;
+    }
+
+    /**
+     * Returns the database at databases/data.db, first copying it from assets/data.db if it is not
+     * there yet. Returns null if the copy fails.
+     */
+    public SQLiteDatabase openDatabase(Context context) {
+
+        //获取data/data/packageName/databases下的数据库文件路径
+        String dbDir = "/data/data/" + context.getPackageName() + "/databases";
+        String dbPath = dbDir + "/data.db";
+        //如果数据库已存在则只需打开
+        File dbFile = new File(dbPath);
+
+
+        if (dbFile.exists()) {
+            Log.i("test", "存在数据库");
+
+            return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+        }
+
+        //要打开的数据库不存在时，从assets复制到data/data/packageName/databases下
+
+        File filePathStr = new File(dbDir);
+        Log.i("test", "pathStr=" + filePathStr);
+        // mkdir creates only the last directory level; a false result is only logged.
+        boolean makStata = filePathStr.mkdir();
+        Log.i("test", makStata ? "创建成功" : "创建失败");
+
+
+        AssetManager ma = context.getAssets();
+
+        try {
+            InputStream is = ma.open("data.db");
+            Log.i("test", is + "");
+            FileOutputStream fos = new FileOutputStream(dbFile);
+            byte[] buffer = new byte[1024];
+
+            int len;
+            // Copies in 1 KB chunks until read returns no more bytes.
+            while ((len = is.read(buffer)) > 0) {
+                fos.write(buffer, 0, len);
+            }
+
+            fos.flush();
+            fos.close();
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+           // If an exception is thrown, the streams opened above are not closed on this path.
+           return null;
+        }
+
+        // Recurses once the copy succeeds, so the file now exists and the first branch opens it.
+        return this.openDatabase(context);
+    }
+}
