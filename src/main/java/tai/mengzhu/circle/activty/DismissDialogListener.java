@@ -1,19 +1,19 @@
 package tai.mengzhu.circle.activty;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Shared stateless button action that only closes the dialog. Used for "取消".
  */
-final class DismissDialogListener implements b_2.b_3 {
+final class DismissDialogListener implements QMUIDialogAction.ActionListener {
     public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 
     DismissDialogListener() {
     }
 
     @Override
-    public final void a(QMUIDialog dialog, int it) {
+    public final void onClick(QMUIDialog dialog, int it) {
         dialog.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.weedth.sderh.mghst.R;
 
 import java.util.ArrayList;
@@ -49,10 +49,10 @@ public final class GwActivity extends AdActivity {
         questions.clear();
 
         for (int i = 0; i < gameCount; i++) {
-            questions.add(new TimuEntity(null, null, 0, null, 0, 31, null));
+            questions.add(new TimuEntity());
         }
 
-        adapter.S(questions);
+        adapter.submitList(questions);
         adapter.notifyDataSetChanged();
         // one random player becomes the king
         adapter.setKingPosition((new Random()).nextInt(gameCount));
@@ -69,33 +69,33 @@ public final class GwActivity extends AdActivity {
         // populateQuestions needs it.
         gameCount = LitePal.where("title = ?", "国王游戏").findFirst(GwEntity.class).getNum();
 
-        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).o("国王游戏");
-        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).setTitle("国王游戏");
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
-        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).n("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findViewCached(tai.mengzhu.circle.R.id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
 
-                final QMUIDialog.a builder = new QMUIDialog.a(GwActivity.this);
-                builder.u("国王游戏");
-                builder.F("在此输入游戏人数");
-                builder.E(2);
-                builder.c("取消", DismissDialogListener.INSTANCE);
-                builder.c("确定", new b_2.b_3() {
+                final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(GwActivity.this);
+                builder.setTitle("国王游戏");
+                builder.setPlaceholder("在此输入游戏人数");
+                builder.setInputType(2);
+                builder.addAction("取消", DismissDialogListener.INSTANCE);
+                builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public final void a(QMUIDialog dialog, int index) {
+                    public final void onClick(QMUIDialog dialog, int index) {
                         boolean value;
                         CharSequence input;
 
                          // Empty input skips parsing and falls through to the toast below.
-                         value = (builder.D().getText().length() > 0) ? true : false;
+                         value = (builder.getEditText().getText().length() > 0) ? true : false;
 
                         if (value) {
-                             input = builder.D().getText();
+                             input = builder.getEditText().getText();
                              int p = Integer.parseInt(input.toString());
                              // Zero or negative counts are refused, which keeps nextInt's bound
                              // positive.
@@ -117,7 +117,7 @@ public final class GwActivity extends AdActivity {
                         Toast.makeText(getApplicationContext(), "请填入游戏人数", Toast.LENGTH_SHORT).show();
                     }
                 });
-                builder.v();
+                builder.show();
                 reloadQuestions(GwActivity.this);
             }
         });

@@ -9,7 +9,8 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.melrivel.pickmedialib.d.b.a;
 import com.weedth.sderh.mghst.R;
@@ -26,11 +27,11 @@ import tai.mengzhu.circle.ad.AdActivity;
 public class ImgDetailActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.rvImage)
     ImageView rvImage;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
 
 
@@ -52,7 +53,7 @@ public class ImgDetailActivity extends AdActivity {
         // placeholder.
         imagePath = getIntent().getStringExtra("img");
 
-        ((h) com.bumptech.glide.b_2.t(glideContext).p(imagePath).P(R.mipmap.img_default)).o0(rvImage);
+        ((RequestBuilder) Glide.with(glideContext).load(imagePath).placeholder(R.mipmap.img_default)).into(rvImage);
         ivDownload.setOnClickListener(this::onDownloadClicked);
     }
 
@@ -68,6 +69,7 @@ public class ImgDetailActivity extends AdActivity {
 
             @Override
             public void b() {
+                showLoading("正在下载");
                 ImageDownloader.Companion.download(ImgDetailActivity.this.context, imagePath, new DownloadListener() {
                     @Override
                     public void onSuccess(String s) {

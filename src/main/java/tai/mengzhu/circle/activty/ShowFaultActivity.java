@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.weedth.sderh.mghst.R;
 
@@ -30,9 +30,9 @@ public class ShowFaultActivity extends AdActivity {
 
 
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
 
@@ -56,14 +56,14 @@ public class ShowFaultActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.o("找茬");
-        topBar.k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
+        topBar.setTitle("找茬");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClicked);
         // dataModels is still null here; onResume loads the rows and hands them to the adapter.
         adapter = new Tab1Adapter(dataModels);
         list.setLayoutManager(new GridLayoutManager(context, 2));
-        list.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(context, 6), e_2.a(context, 6)));
+        list.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 6), QMUIDisplayHelper.dp2px(context, 6)));
         list.setAdapter(adapter);
-        adapter.W(this::onItemClicked);
+        adapter.setOnItemClickListener(this::onItemClicked);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ShowFaultActivity extends AdActivity {
         super.onResume();
         // Reloaded on each resume so unlocks saved by a finished level show when returning.
         dataModels = LitePal.findAll(DataModel.class);
-        adapter.S(dataModels);
+        adapter.submitList(dataModels);
     }
 
     private void onItemClicked(BaseQuickAdapter baseAdapter, View view, int position) {

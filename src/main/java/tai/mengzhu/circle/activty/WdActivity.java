@@ -38,14 +38,14 @@ public final class WdActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout)this.findViewCached(tai.mengzhu.circle.R.id.topBar)).o("谁是卧底");
-        ((QMUITopBarLayout)this.findViewCached(tai.mengzhu.circle.R.id.topBar)).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findViewCached(tai.mengzhu.circle.R.id.topBar)).setTitle("谁是卧底");
+        ((QMUITopBarLayout)this.findViewCached(tai.mengzhu.circle.R.id.topBar)).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
             }
         });
-        ((QMUITopBarLayout)this.findViewCached(tai.mengzhu.circle.R.id.topBar)).n("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout)this.findViewCached(tai.mengzhu.circle.R.id.topBar)).addRightTextButton("设置", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Opens the editor for the "谁是卧底" entries.
@@ -62,7 +62,7 @@ public final class WdActivity extends AdActivity {
         RecyclerView rv = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this.context,4));
         WdAdapter adapter = new WdAdapter();
-        adapter.S(list);
+        adapter.submitList(list);
         RecyclerView rv2 = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
         rv2.setAdapter(adapter);
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
-import com.qmuiteam.qmui.g.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.weedth.sderh.mghst.R
@@ -38,16 +38,16 @@ class ZhaoChaActivity : AdActivity() {
     private val correctList = arrayListOf<CountModel>()
 
     // 每关的差异点在 points 中的下标
-    private val diffIndexes: List<Array<Int>> = TemplateProvider.templates
+    private val diffIndexes: List<Array<Int>> = with(TemplateProvider.Companion) { templates }
 
     private val diffList = mutableListOf<PointEntity>()
 
 
     override fun getLayoutId(): Int = R.layout.activity_zhaocha
 
-    override fun initViews() {
+    override fun initView() {
         (intent.getStringExtra("type")!!).apply {
-            findViewById<QMUITopBarLayout>(CircleR.id.topBar).k(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
+            findViewById<QMUITopBarLayout>(CircleR.id.topBar).addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener {
                     finish()
                 }
@@ -63,8 +63,8 @@ class ZhaoChaActivity : AdActivity() {
             findViewById<TextView>(CircleR.id.tvNext).setOnClickListener {
                 levelList = LitePal.findAll(DataModel::class.java)
                 // levelList is reloaded here so that unlocks written in showPassDialog are seen.
-                // Index levelIndex + 1 must exist in the table.
-                if (levelList[levelIndex + 1].isLock == 0){
+                // On the last level there is no next row; goNextLevel then shows its toast.
+                if (levelIndex + 1 < levelList.size && levelList[levelIndex + 1].isLock == 0){
                     Toast.makeText(mActivity, "请先通关上一关卡", Toast.LENGTH_SHORT).show()
                 } else {
                     goNextLevel()
@@ -85,10 +85,10 @@ class ZhaoChaActivity : AdActivity() {
                     Log.i("ZhaochaActivity", "event x = ${event.x}")
                     Log.i("ZhaochaActivity", "event y = ${event.y}")
                     val clickPoint = PointF(event.x, event.y)
-                    // The hit radius and the mark offset both use e_2.a(mActivity, 30). A tap
+                    // The hit radius and the mark offset both use QMUIDisplayHelper.dp2px(mActivity, 30). A tap
                     // counts when its squared distance to a diff point is at most radius squared,
                     // so no square root is needed.
-                    val matchedPoint = findDiffPoint(clickPoint, e_2.a(mActivity, 30))
+                    val matchedPoint = findDiffPoint(clickPoint, QMUIDisplayHelper.dp2px(mActivity, 30))
                     if (matchedPoint != null) {
                         // The matched point's coordinates are passed, not the tap's, so repeated
                         // taps on one difference give identical x/y. addCorrectMark relies on that
@@ -101,7 +101,7 @@ class ZhaoChaActivity : AdActivity() {
                 true
             }
             levelList = LitePal.findAll(DataModel::class.java)
-            findViewById<QMUITopBarLayout>(CircleR.id.topBar).o(levelList[levelIndex].level)
+            findViewById<QMUITopBarLayout>(CircleR.id.topBar).setTitle(levelList[levelIndex].level)
         }
 
 
@@ -143,8 +143,8 @@ class ZhaoChaActivity : AdActivity() {
         val params = correctView.layoutParams as FrameLayout.LayoutParams
         // The margins shift the mark up and left by the hit radius so that its top-left lands that
         // far from the point. This centres it only when the layout is twice that size.
-        params.leftMargin = x - e_2.a(mActivity, 30)
-        params.topMargin = y - e_2.a(mActivity, 30)
+        params.leftMargin = x - QMUIDisplayHelper.dp2px(mActivity, 30)
+        params.topMargin = y - QMUIDisplayHelper.dp2px(mActivity, 30)
         findViewById<FrameLayout>(CircleR.id.layoutPoint).addView(correctView, params)
     }
 
@@ -152,8 +152,8 @@ class ZhaoChaActivity : AdActivity() {
         // 显示错误标记，1 秒后移除
         val correctView = LayoutInflater.from(mContext).inflate(R.layout.point_wrong_layout, findViewById<FrameLayout>(CircleR.id.layoutPoint), false) as FrameLayout
         val params = correctView.layoutParams as FrameLayout.LayoutParams
-        params.leftMargin = x.toInt() - e_2.a(mActivity, 30)
-        params.topMargin = y.toInt() - e_2.a(mActivity, 30)
+        params.leftMargin = x.toInt() - QMUIDisplayHelper.dp2px(mActivity, 30)
+        params.topMargin = y.toInt() - QMUIDisplayHelper.dp2px(mActivity, 30)
         findViewById<FrameLayout>(CircleR.id.layoutPoint).addView(correctView, params)
         // A wrong mark is transient; it is removed from the same container after 1000 ms.
         findViewById<FrameLayout>(CircleR.id.layoutPoint).postDelayed({
@@ -248,31 +248,32 @@ class ZhaoChaActivity : AdActivity() {
         if (levelIndex + 1 < originalImages.size){
             LitePal.update(DataModel::class.java, values1, levelList[levelIndex + 1].id.toLong())
         }
-        QMUIDialog.b_2(mActivity).apply {
-            u("")
+        QMUIDialog.MessageDialogBuilder(mActivity).apply {
+            setTitle("")
             // The message reads levelList[levelIndex + 1], which needs a row beyond the current
             // one. This is reached only when levelIndex is below originalImages.size - 1.
-            B("恭喜成功过关，是否进入" + levelList[levelIndex + 1].level)
+            setMessage("恭喜成功过关，是否进入" + levelList[levelIndex + 1].level)
             // Both buttons clear correctList so that the next round starts counting from zero.
-            c("取消") { dialog, index ->
+            addAction("取消") { dialog, index ->
                 correctList.clear()
                 dialog.dismiss()
             }
-            c("确定") { dialog, index ->
+            addAction("确定") { dialog, index ->
                 goNextLevel()
                 correctList.clear()
                 dialog.dismiss()
             }
-        }.v()
+        }.show()
     }
     /** 刷新当前关卡UI */
     private fun refreshLevel() {
         findViewById<ImageView>(CircleR.id.ivOriginal).setImageResource(originalImages[levelIndex])
         findViewById<ImageView>(CircleR.id.ivDiff).setImageResource(diffImages[levelIndex])
-        findViewById<QMUITopBarLayout>(CircleR.id.topBar).o(levelList[levelIndex].level)
+        findViewById<QMUITopBarLayout>(CircleR.id.topBar).setTitle(levelList[levelIndex].level)
         // diffList is rebuilt for the new level by mapping that level's index array onto points.
-        // Old marks are removed so that no circles carry over.
+        // Old marks and finds are removed so that neither carries over.
         diffList.clear()
+        correctList.clear()
         val pointsArray = diffIndexes[levelIndex]
         for (index in pointsArray) {
             diffList.add(points[index])

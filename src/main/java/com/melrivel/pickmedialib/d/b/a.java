@@ -1,0 +1,41 @@
+package com.melrivel.pickmedialib.d.b;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Permission step before an action that needs them.
+ */
+public class a {
+    private static final int REQUEST_CODE = 4098;
+
+    public interface a_2 {
+        /** Some permissions were missing and have been asked for. */
+        void a();
+
+        /** All permissions are granted. */
+        void b();
+    }
+
+    public static void a(Context context, String title, a_2 callback, String... permissions) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.b();
+            return;
+        }
+        ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), REQUEST_CODE);
+        callback.a();
+    }
+}
