@@ -55,7 +55,7 @@ public class ArticleDao {
      */
     public SQLiteDatabase openDatabase(Context context) {
 
-        //获取data/data/packageName/databases下的数据库文件路径
+        //获取应用 databases 目录下的数据库文件路径
         String dbDir = context.getDatabasePath("data.db").getParent();
         String dbPath = dbDir + "/data.db";
         //如果数据库已存在则只需打开

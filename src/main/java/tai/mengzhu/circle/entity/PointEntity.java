@@ -1,15 +1,11 @@
 package tai.mengzhu.circle.entity;
 
 /**
- * A point in layoutPoint's coordinates.
+ * A candidate point in layoutPoint's coordinates: the same two ints as CountModel.
  */
-public class PointEntity {
+public class PointEntity extends CountModel {
 
     public PointEntity(int x, int y) {
-        this.x = x;
-        this.y = y;
+        super(x, y);
     }
-
-    public int x;
-    public int y;
 }
