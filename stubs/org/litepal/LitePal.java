@@ -91,11 +91,12 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> modelClass) {
             List<T> models = new ArrayList<>();
+            List<Field> fields = fields(modelClass);
             try (Cursor cursor = database(modelClass).query(table(modelClass), null, clause(conditions),
                     arguments(conditions), null, null, "id")) {
                 while (cursor.moveToNext()) {
                     T model = modelClass.getDeclaredConstructor().newInstance();
-                    for (Field field : fields(modelClass)) {
+                    for (Field field : fields) {
                         int column = cursor.getColumnIndexOrThrow(field.getName());
                         field.set(model, field.getType() == String.class ? cursor.getString(column) : cursor.getInt(column));
                     }
