@@ -96,7 +96,13 @@ public final class GwActivity extends AdActivity {
 
                         if (value) {
                              input = builder.getEditText().getText();
-                             int p = Integer.parseInt(input.toString());
+                             int p;
+                             try {
+                                 p = Integer.parseInt(input.toString());
+                             } catch (NumberFormatException e) {
+                                 // A count too large for an int is refused like a non-positive one.
+                                 p = 0;
+                             }
                              // Zero or negative counts are refused, which keeps nextInt's bound
                              // positive.
                              if(p > 0){
@@ -108,8 +114,8 @@ public final class GwActivity extends AdActivity {
                                  setGameCount(current.getNum());
                                  reloadQuestions(GwActivity.this);
                                  dialog.dismiss();
-                                 // Return early so the error toast below shows only for empty or
-                                 // non-positive input.
+                                 // Return early so the error toast below shows only for empty,
+                                 // non-positive or too large input.
                                  return;
                              }
                         }
@@ -118,7 +124,6 @@ public final class GwActivity extends AdActivity {
                     }
                 });
                 builder.show();
-                reloadQuestions(GwActivity.this);
             }
         });
         RecyclerView rv = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);

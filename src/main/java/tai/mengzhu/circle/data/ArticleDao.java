@@ -25,6 +25,9 @@ public class ArticleDao {
         List<ArticleModel> models = new ArrayList<>();
         ArticleDao articleDao = new ArticleDao();
         SQLiteDatabase sqLiteDatabase = articleDao.openDatabase(App.getContext());
+        if (sqLiteDatabase == null) {
+            return models;
+        }
         Cursor c = sqLiteDatabase.rawQuery("select * from gonglumodel ", null);
         //判断Cursor中是否有数据
         if (c.moveToFirst()) {
@@ -79,10 +82,11 @@ public class ArticleDao {
 
         AssetManager ma = context.getAssets();
 
-        try {
-            InputStream is = ma.open("data.db");
+        // The copy goes to a file beside the database and takes its name only once complete, so a
+        // broken copy is never opened as the database.
+        File tmpFile = new File(dbPath + ".tmp");
+        try (InputStream is = ma.open("data.db"); FileOutputStream fos = new FileOutputStream(tmpFile)) {
             Log.i("test", is + "");
-            FileOutputStream fos = new FileOutputStream(dbFile);
             byte[] buffer = new byte[1024];
 
             int len;
@@ -92,15 +96,13 @@ public class ArticleDao {
             }
 
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
-           // If an exception is thrown, the streams opened above are not closed on this path.
            return null;
         }
+        tmpFile.renameTo(dbFile);
 
-        // Recurses once the copy succeeds, so the file now exists and the first branch opens it.
+        // Recurses once the copy succeeds and is renamed, so the file now exists and the first branch opens it.
         return this.openDatabase(context);
     }
 }

@@ -64,8 +64,7 @@ public final class ImageDownloader {
                     });
                 }
 
-                // Status codes are not checked, so an error response body is also written to the
-                // file.
+                // An error status is reported as a failure before any file is written.
                 public void onResponse(Call call, Response response) {
                     File file = new File(filePath);
                     InputStream is = null;
@@ -73,6 +72,9 @@ public final class ImageDownloader {
                     int len = 0;
                     FileOutputStream fos = null;
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         ResponseBody body = response.body();
                         is = body != null ? body.byteStream() : null;
                         fos = new FileOutputStream(file);

@@ -42,6 +42,10 @@ public class GwActivityTest {
         assertEquals(stored, storedCount());
         setCount(activity, "0");
         assertEquals(stored, storedCount());
+        ShadowToast.reset();
+        setCount(activity, "99999999999");
+        assertEquals("请填入游戏人数", ShadowToast.getTextOfLatestToast());
+        assertEquals(stored, storedCount());
 
         setCount(activity, "9");
         assertEquals(9, storedCount());

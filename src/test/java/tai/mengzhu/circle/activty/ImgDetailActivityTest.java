@@ -85,8 +85,17 @@ public class ImgDetailActivityTest {
     }
 
     @Test
-    public void unreachableServerFails() throws Exception {
+    public void errorStatusOrUnreachableServerFails() throws Exception {
         shadowOf(App.getContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404).setBody("not found");
+            }
+        });
+        assertEquals("下载失败", download());
+        assertEquals(0, saved().length);
+
         server.shutdown();
         assertEquals("下载失败", download());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
