@@ -102,7 +102,8 @@ public class ArticleDao {
         }
         tmpFile.renameTo(dbFile);
 
-        // Recurses once the copy succeeds and is renamed, so the file now exists and the first branch opens it.
+        // Recurses once the copy succeeds and is renamed, so the file now exists and the first
+        // branch opens it.
         return this.openDatabase(context);
     }
 }
