@@ -12,7 +12,8 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.melrivel.pickmedialib.d.b.a;
+import com.melrivel.pickmedialib.utils.MediaUtils;
+import com.melrivel.pickmedialib.utils.PermissionUtils;
 import com.weedth.sderh.mghst.R;
 
 import java.util.ArrayList;
@@ -59,24 +60,24 @@ public class ImgDetailActivity extends AdActivity {
 
     private void onDownloadClicked(View v) {
 
-        // The download only starts from the b() callback, reached after the storage permission
-        // step. a() does nothing.
-        a.a(context, "保存壁纸", new a.a_2() {
+        // The download only starts from onGranted, reached after the storage permission step.
+        // onRequested does nothing.
+        PermissionUtils.request(context, "保存壁纸", new PermissionUtils.Callback() {
             @Override
-            public void a() {
+            public void onRequested() {
 
             }
 
             @Override
-            public void b() {
+            public void onGranted() {
                 showLoading("正在下载");
                 ImageDownloader.Companion.download(ImgDetailActivity.this.context, imagePath, new DownloadListener() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String path) {
                         // The loading indicator is cleared on both success and failure so it never
                         // stays on screen.
                         hideLoading();
-                        com.melrivel.pickmedialib.d.a.n(context,s);
+                        MediaUtils.scanFile(context,path);
                         Toast.makeText(context, "下载成功", Toast.LENGTH_SHORT).show();
 
                     }

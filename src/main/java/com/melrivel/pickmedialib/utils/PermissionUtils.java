@@ -1,4 +1,4 @@
-package com.melrivel.pickmedialib.d.b;
+package com.melrivel.pickmedialib.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * Permission step before an action that needs them.
  */
-public class a {
+public class PermissionUtils {
     private static final int REQUEST_CODE = 4098;
 
-    public interface a_2 {
+    public interface Callback {
         /** Some permissions were missing and have been asked for. */
-        void a();
+        void onRequested();
 
         /** All permissions are granted. */
-        void b();
+        void onGranted();
     }
 
-    public static void a(Context context, String title, a_2 callback, String... permissions) {
+    public static void request(Context context, String title, Callback callback, String... permissions) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -32,10 +32,10 @@ public class a {
             }
         }
         if (missing.isEmpty()) {
-            callback.b();
+            callback.onGranted();
             return;
         }
         ActivityCompat.requestPermissions((Activity) context, missing.toArray(new String[0]), REQUEST_CODE);
-        callback.a();
+        callback.onRequested();
     }
 }

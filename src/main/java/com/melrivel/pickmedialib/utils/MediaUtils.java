@@ -1,4 +1,4 @@
-package com.melrivel.pickmedialib.d;
+package com.melrivel.pickmedialib.utils;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -6,10 +6,10 @@ import android.media.MediaScannerConnection;
 /**
  * Media helpers.
  */
-public class a {
+public class MediaUtils {
 
     /** Tells the media store of a saved file, so the gallery shows it. */
-    public static void n(Context context, String path) {
+    public static void scanFile(Context context, String path) {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 }
