@@ -82,8 +82,8 @@ public final class PickerOptions implements Parcelable {
         this.maxFileSize = 1024;
         this.cropWidth = -1;
         this.fileProviderAuthority = "";
-        this.selectedPaths = new ArrayList();
-        this.listeners = new ArrayList();
+        this.selectedPaths = new ArrayList<>();
+        this.listeners = new ArrayList<>();
         // Default request code 4097 (0x1001); withRequestCode overrides it.
         this.requestCode = 4097;
     }

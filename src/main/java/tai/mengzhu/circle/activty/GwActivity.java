@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.activty;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
@@ -83,19 +84,14 @@ public final class GwActivity extends AdActivity {
                 final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(GwActivity.this);
                 builder.setTitle("国王游戏");
                 builder.setPlaceholder("在此输入游戏人数");
-                builder.setInputType(2);
+                builder.setInputType(InputType.TYPE_CLASS_NUMBER);
                 builder.addAction("取消", DismissDialogListener.INSTANCE);
                 builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
                     public final void onClick(QMUIDialog dialog, int index) {
-                        boolean value;
-                        CharSequence input;
-
                          // Empty input skips parsing and falls through to the toast below.
-                         value = (builder.getEditText().getText().length() > 0) ? true : false;
-
-                        if (value) {
-                             input = builder.getEditText().getText();
+                        if (builder.getEditText().getText().length() > 0) {
+                             CharSequence input = builder.getEditText().getText();
                              int p;
                              try {
                                  p = Integer.parseInt(input.toString());
@@ -128,11 +124,7 @@ public final class GwActivity extends AdActivity {
         });
         RecyclerView rv = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this.context,2));
-
-
-        // This looks up the same view as rv, served from the cache.
-        RecyclerView rv2 = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
-        rv2.setAdapter(adapter);
+        rv.setAdapter(adapter);
         adapter.setItemClickListener(EmptyItemClickListener.INSTANCE);
         // Runs after the adapter is attached, so the first list and king pick are shown straight
         // away.

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.melrivel.pickmedialib.utils.MediaUtils;
 import com.melrivel.pickmedialib.utils.PermissionUtils;
@@ -54,7 +53,7 @@ public class ImgDetailActivity extends AdActivity {
         // placeholder.
         imagePath = getIntent().getStringExtra("img");
 
-        ((RequestBuilder) Glide.with(glideContext).load(imagePath).placeholder(R.mipmap.img_default)).into(rvImage);
+        Glide.with(glideContext).load(imagePath).placeholder(R.mipmap.img_default).into(rvImage);
         ivDownload.setOnClickListener(this::onDownloadClicked);
     }
 

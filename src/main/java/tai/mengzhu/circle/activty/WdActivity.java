@@ -49,9 +49,7 @@ public final class WdActivity extends AdActivity {
             @Override
             public final void onClick(View it) {
                 // Opens the editor for the "谁是卧底" entries.
-                EditZhutiActivity.Companion editor  = EditZhutiActivity.Companion;
-                BaseActivity activity =getBaseActivity(WdActivity.this) ;
-                editor.start(activity,"谁是卧底",true);
+                EditZhutiActivity.Companion.start(getBaseActivity(WdActivity.this),"谁是卧底",true);
                 // This screen closes itself, so the grid is built again with fresh data the next
                 // time it is opened.
                 finish();
@@ -63,8 +61,7 @@ public final class WdActivity extends AdActivity {
         rv.setLayoutManager(new GridLayoutManager(this.context,4));
         WdAdapter adapter = new WdAdapter();
         adapter.submitList(list);
-        RecyclerView rv2 = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
-        rv2.setAdapter(adapter);
+        rv.setAdapter(adapter);
 
         // Clicks on cards are ignored.
         adapter.setItemClickListener(WdEmptyItemClickListener.INSTANCE);

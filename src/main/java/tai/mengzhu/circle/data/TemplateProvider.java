@@ -15,7 +15,7 @@ public final class TemplateProvider {
          * 7, 8}, and {8, 0, 4, 5} is not sorted.
          */
         public final List<Integer[]> getTemplates() {
-            List list = new ArrayList();
+            List<Integer[]> list = new ArrayList<>();
             list.add(new Integer[]{5, 7, 8});
             list.add(new Integer[]{3, 5, 7, 8});
             list.add(new Integer[]{0, 5, 7, 8});
