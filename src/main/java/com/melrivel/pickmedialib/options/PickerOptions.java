@@ -101,8 +101,8 @@ public final class PickerOptions implements Parcelable {
         }
 
         @Override
-        public PickerOptions[] newArray(int i) {
-            return new PickerOptions[i];
+        public PickerOptions[] newArray(int size) {
+            return new PickerOptions[size];
         }
     }
 
@@ -207,8 +207,8 @@ public final class PickerOptions implements Parcelable {
         return spanCount;
     }
 
-    public final void setSpanCount(int i) {
-        this.spanCount = i;
+    public final void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
     }
 
     public final int getSubTextColor() {

@@ -150,14 +150,14 @@ class ZhaoChaActivity : AdActivity() {
 
     private fun addWrongMark(x: Float, y: Float) {
         // 显示错误标记，1 秒后移除
-        val correctView = LayoutInflater.from(mContext).inflate(R.layout.point_wrong_layout, findViewById<FrameLayout>(CircleR.id.layoutPoint), false) as FrameLayout
-        val params = correctView.layoutParams as FrameLayout.LayoutParams
+        val wrongView = LayoutInflater.from(mContext).inflate(R.layout.point_wrong_layout, findViewById<FrameLayout>(CircleR.id.layoutPoint), false) as FrameLayout
+        val params = wrongView.layoutParams as FrameLayout.LayoutParams
         params.leftMargin = x.toInt() - QMUIDisplayHelper.dp2px(mActivity, 30)
         params.topMargin = y.toInt() - QMUIDisplayHelper.dp2px(mActivity, 30)
-        findViewById<FrameLayout>(CircleR.id.layoutPoint).addView(correctView, params)
+        findViewById<FrameLayout>(CircleR.id.layoutPoint).addView(wrongView, params)
         // A wrong mark is transient; it is removed from the same container after 1000 ms.
         findViewById<FrameLayout>(CircleR.id.layoutPoint).postDelayed({
-            findViewById<FrameLayout>(CircleR.id.layoutPoint).removeView(correctView)
+            findViewById<FrameLayout>(CircleR.id.layoutPoint).removeView(wrongView)
         }, 1000)
     }
 
@@ -240,13 +240,13 @@ class ZhaoChaActivity : AdActivity() {
      * updates are written before the dialog opens, so cancelling still keeps them.
      */
     private fun showPassDialog() {
-        val values = ContentValues()
-        val values1 = ContentValues()
-        values.put("ispass", 1)
-        values1.put("isLock", 1)
-        LitePal.update(DataModel::class.java, values, levelList[levelIndex].id.toLong())
+        val passValues = ContentValues()
+        val unlockValues = ContentValues()
+        passValues.put("ispass", 1)
+        unlockValues.put("isLock", 1)
+        LitePal.update(DataModel::class.java, passValues, levelList[levelIndex].id.toLong())
         if (levelIndex + 1 < originalImages.size){
-            LitePal.update(DataModel::class.java, values1, levelList[levelIndex + 1].id.toLong())
+            LitePal.update(DataModel::class.java, unlockValues, levelList[levelIndex + 1].id.toLong())
         }
         QMUIDialog.MessageDialogBuilder(mActivity).apply {
             setTitle("")
@@ -306,7 +306,7 @@ class ZhaoChaActivity : AdActivity() {
             points.add(PointEntity(20, h - 20))
             points.add(PointEntity(20, h / 2))
             points.add(PointEntity(w / 2, h / 2))
-            // The first refreshLevel happens here, not in initViews, because diffList is built
+            // The first refreshLevel happens here, not in initView, because diffList is built
             // from points, which is empty until this method has run.
             refreshLevel()
         }

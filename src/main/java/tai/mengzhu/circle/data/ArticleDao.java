@@ -73,19 +73,19 @@ public class ArticleDao {
 
         //要打开的数据库不存在时，从assets复制到data/data/packageName/databases下
 
-        File filePathStr = new File(dbDir);
-        Log.i("test", "pathStr=" + filePathStr);
+        File dbDirectory = new File(dbDir);
+        Log.i("test", "pathStr=" + dbDirectory);
         // mkdir creates only the last directory level; a false result is only logged.
-        boolean makStata = filePathStr.mkdir();
-        Log.i("test", makStata ? "创建成功" : "创建失败");
+        boolean made = dbDirectory.mkdir();
+        Log.i("test", made ? "创建成功" : "创建失败");
 
 
-        AssetManager ma = context.getAssets();
+        AssetManager assets = context.getAssets();
 
         // The copy goes to a file beside the database and takes its name only once complete, so a
         // broken copy is never opened as the database.
         File tmpFile = new File(dbPath + ".tmp");
-        try (InputStream is = ma.open("data.db"); FileOutputStream fos = new FileOutputStream(tmpFile)) {
+        try (InputStream is = assets.open("data.db"); FileOutputStream fos = new FileOutputStream(tmpFile)) {
             Log.i("test", is + "");
             byte[] buffer = new byte[1024];
 

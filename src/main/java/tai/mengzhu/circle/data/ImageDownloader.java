@@ -50,11 +50,11 @@ public final class ImageDownloader {
                 });
                 return;
             }
-            Request okhttp = new Request.Builder().url(sourceUrl).build();
+            Request request = new Request.Builder().url(sourceUrl).build();
             // A new OkHttpClient is created for each call; the request runs asynchronously through
             // enqueue.
-            new OkHttpClient().newCall(okhttp).enqueue(new Callback() {
-                public void onFailure(Call call, IOException p) {
+            new OkHttpClient().newCall(request).enqueue(new Callback() {
+                public void onFailure(Call call, IOException e) {
                     // Callbacks arrive on a background thread; the toast needs the UI thread
                     activity.runOnUiThread(new Runnable() {
                         public final void run() {
