@@ -132,7 +132,7 @@ public final class GwActivity extends AdActivity {
 
     }
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     /**
      * Each id is looked up with findViewById once and the result reused. A null result is not
@@ -140,10 +140,10 @@ public final class GwActivity extends AdActivity {
      */
     public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             this.viewCache.put(id, view);

@@ -56,7 +56,7 @@ public final class WdActivity extends AdActivity {
             }
         });
         // Only rows whose title is "谁是卧底" are shown.
-        List list = LitePal.where("title = ?","谁是卧底").find(ZhutiContent.class);
+        List<ZhutiContent> list = LitePal.where("title = ?","谁是卧底").find(ZhutiContent.class);
         RecyclerView rv = (RecyclerView) this.findViewCached(tai.mengzhu.circle.R.id.rv);
         rv.setLayoutManager(new GridLayoutManager(this.context,4));
         WdAdapter adapter = new WdAdapter();
@@ -68,7 +68,7 @@ public final class WdActivity extends AdActivity {
     }
 
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     /**
      * Same lazy view cache as in GwActivity: one findViewById per id, and null results are looked
@@ -76,10 +76,10 @@ public final class WdActivity extends AdActivity {
      */
     public View findViewCached(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
 
-        View view = (View)this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             this.viewCache.put(id, view);
