@@ -100,7 +100,10 @@ public class ArticleDao {
             e.printStackTrace();
            return null;
         }
-        tmpFile.renameTo(dbFile);
+        // A failed rename would leave data.db missing and the recursion below copying forever.
+        if (!tmpFile.renameTo(dbFile)) {
+            return null;
+        }
 
         // Recurses once the copy succeeds and is renamed, so the file now exists and the first
         // branch opens it.
